@@ -22,6 +22,7 @@ public class Show_password extends SherlockActivity {
 	
 
 	private InterstitialAd interstitial;
+	private CountDownTimer timer;
 
 	/**
 	 * Shows the interstitial if it has loaded; otherwise it replaces it with a new one and starts
@@ -54,6 +55,13 @@ public class Show_password extends SherlockActivity {
 	{
 		displayInterstitial();
 		super.onPause();
+	}
+	
+	@Override
+	protected void onDestroy() 
+	{
+		timer.cancel();
+		super.onDestroy();
 	}
 	
 	@Override
@@ -100,7 +108,7 @@ public class Show_password extends SherlockActivity {
 
 		// The dialog appears after a fixed 21000 ms and does not wait for the typing animation;
 		// the ticks every 1000 ms do nothing.
-		new CountDownTimer(21000, 1000) 
+		timer = new CountDownTimer(21000, 1000) 
 		{
 			public void onTick(long millisUntilFinished)
 		    {
@@ -144,8 +152,8 @@ public class Show_password extends SherlockActivity {
 	    });
 	    
 	    AlertDialog alert = clearConfirmDialog.create();
-	    clearConfirmDialog.setIcon(R.drawable.bg);
-	    clearConfirmDialog.setView(getLayoutInflater().inflate(R.layout.abs__action_bar_home, null));
+	    alert.setIcon(R.drawable.bg);
+	    alert.setView(getLayoutInflater().inflate(R.layout.abs__action_bar_home, null));
 	    alert.setTitle("Smart Wifi Password");
 	    alert.show();
 	    

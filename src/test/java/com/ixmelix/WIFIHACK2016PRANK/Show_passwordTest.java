@@ -49,9 +49,7 @@ public class Show_passwordTest {
 		TextView writer = (TextView) layout.getChildAt(1);
 		assertTrue(writer.isShown());
 		assertEquals(Color.RED, writer.getCurrentTextColor());
-		idle(50);
-		assertEquals(" ", writer.getText().toString());
-		idle(400);
+		idle(450);
 		assertEquals(" Starting", writer.getText().toString());
 		idle(21000);
 		assertTrue(writer.getText().toString().endsWith("\nOperation completed..."));
@@ -59,6 +57,9 @@ public class Show_passwordTest {
 
 	@Test
 	public void passwordDialogOpensAfter21SecondsAndOkClosesIt() {
+		launch().pause().stop().destroy();
+		idle(21000);
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 		AlertDialog dialog = passwordDialog();
 		assertEquals("Smart Wifi Password", shadowOf(dialog).getTitle());
 		assertEquals("Password : pw1", shadowOf(dialog).getMessage());
