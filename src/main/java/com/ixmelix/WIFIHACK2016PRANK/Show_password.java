@@ -90,7 +90,7 @@ public class Show_password extends SherlockActivity {
 		interstitial.loadAd(adRequest);
 
 		// Set Ad Listener to use the callbacks below
-		interstitial.setAdListener(new ToastListener());
+		interstitial.setAdListener(new InterstitialListener());
 		
 		// If the extra is missing, pass is null and the message reads "Password : null".
 		String pass=getIntent().getStringExtra("pass");
@@ -127,10 +127,10 @@ public class Show_password extends SherlockActivity {
 	{
 		displayInterstitial();
 		final String passwordText=Password;
-		AlertDialog.Builder clearConfirmDialog = new AlertDialog.Builder(this);
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 	    // Because the dialog is not cancelable, back or an outside touch will not close it, so
 	    // only a button dismisses it.
-	    clearConfirmDialog.setMessage("Password : "+Password)
+	    builder.setMessage("Password : "+Password)
 	           .setCancelable(false)
 	           .setPositiveButton("Ok", new DialogInterface.OnClickListener() 
 	           {
@@ -140,7 +140,7 @@ public class Show_password extends SherlockActivity {
 	               }
 	           });
 	    // Copies the password to the clipboard as plain text under the label "label".
-	    clearConfirmDialog.setNegativeButton("Save", new DialogInterface.OnClickListener() 
+	    builder.setNegativeButton("Save", new DialogInterface.OnClickListener() 
 	    {
 	        @SuppressLint("NewApi")
 			public void onClick(DialogInterface dialog, int id) 
@@ -151,7 +151,7 @@ public class Show_password extends SherlockActivity {
 	        }
 	    });
 	    
-	    AlertDialog alert = clearConfirmDialog.create();
+	    AlertDialog alert = builder.create();
 	    alert.setIcon(R.drawable.bg);
 	    alert.setView(getLayoutInflater().inflate(R.layout.abs__action_bar_home, null));
 	    alert.setTitle("Smart Wifi Password");
@@ -165,7 +165,7 @@ public class Show_password extends SherlockActivity {
 	 * Shows the interstitial as soon as it loads. This listener is attached only to the
 	 * interstitial created in onCreate.
 	 */
-	public class ToastListener extends AdListener {
+	public class InterstitialListener extends AdListener {
 		@Override
 		public void onAdLoaded() {
 			super.onAdLoaded();
