@@ -75,8 +75,7 @@ public class Show_password extends SherlockActivity {
 		setContentView(R.layout.show_password);
 
 		AdView adView = (AdView) this.findViewById(R.id.adViewa);
-		AdRequest adReequest = new AdRequest.Builder().build();
-		adView.loadAd(adReequest);
+		adView.loadAd(new AdRequest.Builder().build());
 
 		// Prepare the Interstitial Ad
 		interstitial = new InterstitialAd(Show_password.this);
@@ -126,7 +125,6 @@ public class Show_password extends SherlockActivity {
 	public void Alert(final String Password)
 	{
 		displayInterstitial();
-		final String passwordText=Password;
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 	    // Because the dialog is not cancelable, back or an outside touch will not close it, so
 	    // only a button dismisses it.
@@ -146,7 +144,7 @@ public class Show_password extends SherlockActivity {
 			public void onClick(DialogInterface dialog, int id) 
 	        {
 	        	ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-	        	ClipData clip = ClipData.newPlainText("label", passwordText);
+	        	ClipData clip = ClipData.newPlainText("label", Password);
 	        	clipboard.setPrimaryClip(clip);
 	        }
 	    });

@@ -45,7 +45,7 @@ public class Show_passwordTest {
 	public void screenTypesTheLogInRed() {
 		Activity activity = launch().get();
 		assertEquals("Smart Wifi Hacker", activity.getTitle());
-		ViewGroup layout = (ViewGroup) activity.findViewById(R.id.ma);
+		ViewGroup layout = activity.findViewById(R.id.ma);
 		TextView writer = (TextView) layout.getChildAt(1);
 		assertTrue(writer.isShown());
 		assertEquals(Color.RED, writer.getCurrentTextColor());
